@@ -9,6 +9,7 @@ import com.codename1.h.i;
 import com.codename1.h.m;
 import com.codename1.h.w;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -51,7 +52,7 @@ public class ProfileFormsTest extends AppHarness {
 
     private static boolean[] all(boolean yes) {
         boolean[] answers = new boolean[options().size() / 2];
-        java.util.Arrays.fill(answers, yes);
+        Arrays.fill(answers, yes);
         return answers;
     }
 
@@ -59,7 +60,7 @@ public class ProfileFormsTest extends AppHarness {
     public void verWithAnUnansweredQuestionWarnsAndGradesNothing() {
         for (Profile profile : PROFILES) {
             m form = open(profile);
-            answer(java.util.Arrays.copyOf(all(true), options().size() / 2 - 1));
+            answer(Arrays.copyOf(all(true), options().size() / 2 - 1));
             tap("Ver");
             assertTrue(i.lastMessage().contains("respondas todas as questões"));
             tap(profile.moveOn());
@@ -94,9 +95,9 @@ public class ProfileFormsTest extends AppHarness {
             assertTrue(i.lastMessage().contains("Infelizmente"));
             assertFalse(i.lastMessage().contains(profile.career()));
 
-            open(profile);
             boolean[] mixed = all(true);
             if (mixed.length > 1) {
+                open(profile);
                 mixed[0] = false;
                 answer(mixed);
                 tap("Ver");
