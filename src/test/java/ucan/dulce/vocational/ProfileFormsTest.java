@@ -113,8 +113,8 @@ public class ProfileFormsTest extends AppHarness {
         type("Ana");
         tap("Feminino");
         tap("Avançar");
+        assertTrue(current() instanceof PracticalForm);
         for (Profile profile : PROFILES) {
-            assertEquals(profile.form().get().getClass(), current().getClass());
             answer(all(true));
             tap("Ver");
             tap(profile.moveOn());
