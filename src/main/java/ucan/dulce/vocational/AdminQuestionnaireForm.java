@@ -30,8 +30,7 @@ public class AdminQuestionnaireForm extends m implements b {
      private a_2 exitButton, viewButton;
      private g_2 mainPanel, clericalPanel, buttonPanel, questionPanel;
      /**
-      * Each result method appends to this and nothing clears it, so every later press of Ver shows
-      * all earlier results again plus the new one.
+      * Each result method starts it afresh, so a later press of Ver shows only the new result.
       */
      private String resultText = "";
      /**
@@ -102,9 +101,9 @@ public class AdminQuestionnaireForm extends m implements b {
         questionPanel.a( new d(0, 5, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), numbersYes);
         questionPanel.a( new d(0, 6, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), numbersNo);
         
-        questionPanel.a( new d(0, 4, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionOrganized);
-        questionPanel.a( new d(0, 5, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), organizedYes);
-        questionPanel.a( new d(0, 6, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), organizedNo);
+        questionPanel.a( new d(0, 7, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionOrganized);
+        questionPanel.a( new d(0, 8, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), organizedYes);
+        questionPanel.a( new d(0, 9, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), organizedNo);
         
         // Adding buttons to buttonPanel
         
@@ -163,7 +162,7 @@ public class AdminQuestionnaireForm extends m implements b {
     }
     
      public void showGoodResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Parabens tiveste um bom aproveitamento neste perfil,\n COnfira a seguir a lista de Profissões:\n\n"
                 + " CONTABILISTA\nNOTÁRIO\n BIBLIOTECÁRIO\n ERGONOMISTA\n AUDITOR FINANCEIRO,"
                 + "\n SECRETÁRIO,\n TÉCNICO DE SEGUROS, etc ";
@@ -171,14 +170,14 @@ public class AdminQuestionnaireForm extends m implements b {
     }
    
    public void showPoorResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Infelizmente não tiveste um bom desempenho neste Perfil:\n "
                 + "Aconselho-te a visualizares outros perfis, clicando no botão \"Seguinte\" ";
        i.a("TESTE VOCACIONAL", resultText, "Ok", null);
    } 
    
    public void showAverageResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Parabens tiveste um desempenho razoável neste perfil,\n "
                 + "Confira a seguir a lista de Profissões:\n\n CONTABILISTA\nNOTÁRIO\n "
                 + "BIBLIOTECÁRIO\n ERGONOMISTA\n AUDITOR FINANCEIRO,"

@@ -30,8 +30,7 @@ public class ArtistQuestionnaireForm extends m implements b {
      private a_2 nextButton, viewButton;
      private g_2 mainPanel, musicPanel, buttonPanel, questionPanel;
      /**
-      * Each result method appends to this and nothing clears it, so a repeated press of Ver shows
-      * all earlier results again.
+      * Each result method starts it afresh, so a repeated press of Ver shows only the new result.
       */
      private String resultText = "";
      /**
@@ -102,9 +101,9 @@ public class ArtistQuestionnaireForm extends m implements b {
         questionPanel.a( new d(0, 5, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), artisticYes);
         questionPanel.a( new d(0, 6, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), artisticNo);
         
-        questionPanel.a( new d(0, 4, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionCreative);
-        questionPanel.a( new d(0, 5, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), creativeYes);
-        questionPanel.a( new d(0, 6, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), creativeNo);
+        questionPanel.a( new d(0, 7, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionCreative);
+        questionPanel.a( new d(0, 8, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), creativeYes);
+        questionPanel.a( new d(0, 9, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), creativeNo);
         
         // Adding buttons to buttonPanel
         
@@ -156,7 +155,7 @@ public class ArtistQuestionnaireForm extends m implements b {
      }
     
    public void showGoodResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Parabens tiveste um bom aproveitamento neste perfil,\n COnfira a seguir a lista de Profissões:\n\n"
                 + " ACTOR\nMUSICO\n TÉCNICO DE ANIMAÇÃO 2D e 3D\n DESIGN\n JORNALISMO,"
                 + "\n WEB DESIGNER, etc ";
@@ -165,14 +164,14 @@ public class ArtistQuestionnaireForm extends m implements b {
    }
    
    public void showPoorResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Infelizmente não tiveste um bom desempenho neste Perfil:\n "
                 + "Aconselho-te a visualizares outros perfis, clicando no botão \"Seguinte\" ";
        i.a("TESTE VOCACIONAL", resultText, "Ok", null);
    } 
    
    public void showAverageResult(){
-       resultText += "\n----------- RESULTADO -----------\n";
+       resultText = "\n----------- RESULTADO -----------\n";
        resultText += "\n Parabens tiveste um desempenho razoável neste perfil,\n "
                 + "Confira a seguir a lista de Profissões:\n\n ACTOR\nMUSICO\n "
                 + "TÉCNICO DE ANIMAÇÃO 2D e 3D\n DESIGN\n JORNALISMO,"

@@ -98,7 +98,7 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
     }
 
     public void showGoodResult() {
-        resultText += "\n----------- RESULTADO -----------\n";
+        resultText = "\n----------- RESULTADO -----------\n";
         resultText += "\n Parabens tiveste um bom aproveitamento neste perfil,\n COnfira a seguir a lista de Profissões:\n\n ANALISTA DE SISTEMAS\n"
                 + "ARQUEÓLOGO\n ECONOMISTA\n DENTISTA\n FARMACÉUTICO,\n HISTORIADOR\n MÉDICO etc ";
 
@@ -107,7 +107,7 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
     }
 
     public void showPoorResult() {
-        resultText += "\n----------- RESULTADO -----------\n";
+        resultText = "\n----------- RESULTADO -----------\n";
         resultText += "\n Infelizmente não tiveste um bom desempenho neste Perfil:\n Aconselho-te a visualizares outros perfis, "
                 + "clicando no botão \"Seguinte\" ";
         i.a("TESTE VOCACIONAL", resultText, "Ok", null);

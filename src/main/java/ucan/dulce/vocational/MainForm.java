@@ -71,8 +71,8 @@ public class MainForm extends m implements com.codename1.h.b.b {
         A();
 
         // Push alternate entries to opposite sides before the layout animation
-        for (int i = 0; i < togglePanel.bm(); i++) {
-            e_2 component = togglePanel.a(i);
+        for (int i = 0; i < toggleButton.bm(); i++) {
+            e_2 component = toggleButton.a(i);
             if (i % 2 == 0) {
                 component.f(-component.K());
             } else {

@@ -107,9 +107,9 @@ public class PracticalForm extends m implements com.codename1.h.b.b {
         questionsPanel.a(new com.codename1.h.d.d(0, 5, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer2Yes);
         questionsPanel.a(new com.codename1.h.d.d(0, 6, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer2No);
         
-        questionsPanel.a(new com.codename1.h.d.d(0, 4, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), question3Label);
-        questionsPanel.a(new com.codename1.h.d.d(0, 5, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer3Yes);
-        questionsPanel.a(new com.codename1.h.d.d(0, 6, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer3No);
+        questionsPanel.a(new com.codename1.h.d.d(0, 7, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), question3Label);
+        questionsPanel.a(new com.codename1.h.d.d(0, 8, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer3Yes);
+        questionsPanel.a(new com.codename1.h.d.d(0, 9, 1, 1, 0.0, 0.0, 17, 2, new com.codename1.h.d.h(5, 0, 5, 5), 0, 0), answer3No);
 
         buttonPanel.l(nextButton);
         buttonPanel.l(viewButton);
@@ -149,7 +149,7 @@ public class PracticalForm extends m implements com.codename1.h.b.b {
     }
 
     public void showGoodResult() {
-        resultText += "\n----------- RESULTADO -----------\n";
+        resultText = "\n----------- RESULTADO -----------\n";
         resultText += "\n Parabens tiveste um bom aproveitamento neste perfil,\n COnfira a seguir a lista de Profissões:\n\n CONSTRUÇÃO CIVIL\n"
                 + "ELECTRÓNICA\n INFORMÁTICA\n TOPOGRAFIA\n PETRÓLEO, etc ";
 
@@ -158,14 +158,14 @@ public class PracticalForm extends m implements com.codename1.h.b.b {
     }
 
     public void showPoorResult() {
-        resultText += "\n----------- RESULTADO -----------\n";
+        resultText = "\n----------- RESULTADO -----------\n";
         resultText += "\n Infelizmente não tiveste um bom desempenho neste Perfil:\n Aconselho-te a visualizares outros perfis, "
                 + "clicando no botão \"Seguinte\" ";
         i.a("TESTE VOCACIONAL", resultText, "Ok", null);
     }
 
     public void showAverageResult() {
-        resultText += "\n----------- RESULTADO -----------\n";
+        resultText = "\n----------- RESULTADO -----------\n";
         resultText += "\n Parabens tiveste um desempenho razoável neste perfil,\n "
                 + "Confira a seguir a lista de Profissões:\n\n CONSTRUÇÃO CIVIL\n"
                 + "ELECTRÓNICA\n INFORMÁTICA\n TOPOGRAFIA\n PETRÓLEO, etc\n\n "

@@ -32,8 +32,7 @@ public class VocationalTest extends m implements b{
     private a_2 nextButton, viewButton;
     private q questionLeadership;
     /**
-     * Result blocks are appended to this text with +=. It is never assigned afresh after
-     * construction.
+     * Each result method starts this text afresh, so every press of Ver shows only its own result.
      */
     private String resultText = "";
     // set to 1 once the result has been shown
@@ -95,9 +94,9 @@ public class VocationalTest extends m implements b{
 		helpPanel.a(new d(0, 5, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerHelpYes);
 		helpPanel.a(new d(0, 6, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerHelpNo);
 		
-		helpPanel.a(new d(0, 4, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionFriendly);
-		helpPanel.a(new d(0, 5, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerFriendlyYes);
-		helpPanel.a(new d(0, 6, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerFriendlyNo);
+		helpPanel.a(new d(0, 7, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), questionFriendly);
+		helpPanel.a(new d(0, 8, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerFriendlyYes);
+		helpPanel.a(new d(0, 9, 1, 1, 0,0, 17, 2, new h(5, 0, 5, 5), 0, 0), answerFriendlyNo);
 		
 		buttonPanel.l(nextButton);
 		buttonPanel.l(viewButton);
@@ -139,7 +138,7 @@ public class VocationalTest extends m implements b{
         return valid;
     }
     public void showHighResult() {
-        resultText+="\n----------- RESULTADO -----------\n";
+        resultText="\n----------- RESULTADO -----------\n";
         resultText+="\n Parabens tiveste um bom aproveitamento neste perfil,\n "
                 + "COnfira a seguir a lista de Profissões:\n\n ASSISTENTE SOCIAL\n"
                 + "ENFERMEIRO\n NUTRICIONISTA\n PSICÓLOGO\n GESTOR DE RECURSOS HUMANOS,"
@@ -149,7 +148,7 @@ public class VocationalTest extends m implements b{
     }
    
    public void showLowResult() {
-        resultText+="\n----------- RESULTADO -----------\n";
+        resultText="\n----------- RESULTADO -----------\n";
         resultText+="\n Infelizmente não tiveste um bom desempenho neste Perfil:\n"
                 + " Aconselho-te a visualizares outros perfis, clicando no botão "
                 + "\"Seguinte\" ";
@@ -157,7 +156,7 @@ public class VocationalTest extends m implements b{
     }
     
     public void showMidResult(){
-        resultText+="\n----------- RESULTADO -----------\n";
+        resultText="\n----------- RESULTADO -----------\n";
         resultText+="\n Parabens tiveste um desempenho razoável neste perfil,\n "
                 + "Confira a seguir a lista de Profissões:\n\n ASSISTENTE SOCIAL\n"
                 + "ENFERMEIRO\n NUTRICIONISTA\n PSICÓLOGO\n GESTOR DE RECURSOS HUMANOS,"

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.codename1.h.e_2;
+import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
 import com.codename1.h.w;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import org.junit.Before;
@@ -56,6 +60,30 @@ public class ProfileFormsTest extends AppHarness {
         return answers;
     }
 
+    /** Adds where each radio button inside the laid-out container stands on the screen. */
+    private static void places(g_2 container, int x, int y, Set<List<Integer>> places) {
+        for (int k = 0; k < container.bm(); k++) {
+            e_2 child = container.a(k);
+            if (child instanceof w) {
+                places.add(List.of(x + child.getX(), y + child.getY()));
+            }
+            if (child instanceof g_2) {
+                places((g_2) child, x + child.getX(), y + child.getY(), places);
+            }
+        }
+    }
+
+    @Test
+    public void everyAnswerHasAPlaceOfItsOwn() {
+        for (Profile profile : PROFILES) {
+            m form = open(profile);
+            form.A();
+            Set<List<Integer>> places = new HashSet<>();
+            places(form, 0, 0, places);
+            assertEquals(options().size(), places.size());
+        }
+    }
+
     @Test
     public void verWithAnUnansweredQuestionWarnsAndGradesNothing() {
         for (Profile profile : PROFILES) {
@@ -81,7 +109,7 @@ public class ProfileFormsTest extends AppHarness {
     }
 
     @Test
-    public void verGradesAllYesGoodAllNoPoorAndAMixAverage() {
+    public void verGradesAllYesGoodAllNoPoorAndAMixAverageShowingOnlyTheNewGrade() {
         for (Profile profile : PROFILES) {
             open(profile);
             answer(all(true));
@@ -89,7 +117,6 @@ public class ProfileFormsTest extends AppHarness {
             assertTrue(i.lastMessage().contains("bom aproveitamento"));
             assertTrue(i.lastMessage().contains(profile.career()));
 
-            open(profile);
             answer(all(false));
             tap("Ver");
             assertTrue(i.lastMessage().contains("Infelizmente"));
