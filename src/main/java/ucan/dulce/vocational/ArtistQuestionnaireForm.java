@@ -8,7 +8,6 @@ import com.codename1.h.d.c;
 import com.codename1.h.d.d;
 import com.codename1.h.d.e;
 import com.codename1.h.d.h;
-import com.codename1.h.e_2;
 import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
@@ -112,9 +111,9 @@ public class ArtistQuestionnaireForm extends m implements b {
         
         // Adding temporary panel to main Panel
      
-        mainPanel.a((Object) "North", (e_2) buttonPanel);
-        mainPanel.a((Object) "South", (e_2) musicPanel);
-        mainPanel.a((Object) "West", (e_2) questionPanel);
+        mainPanel.a("North", buttonPanel);
+        mainPanel.a("South", musicPanel);
+        mainPanel.a("West", questionPanel);
        
         // Adding main Panel to the form
         

@@ -2,7 +2,6 @@ package ucan.dulce.vocational;
 
 import com.codename1.h.a_2;
 import com.codename1.h.b_2;
-import com.codename1.h.e_2;
 import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
@@ -71,8 +70,8 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
         buttonPanel.l(nextButton);
         buttonPanel.l(viewButton);
 
-        layout.a((Object) "North", (e_2) buttonPanel);
-        layout.a((Object) "South", (e_2) questionPanel);
+        layout.a("North", buttonPanel);
+        layout.a("South", questionPanel);
 
         l(layout);
         viewButton.a(this);

@@ -63,10 +63,10 @@ public class MainForm extends m implements com.codename1.h.b.b {
 
         f_2 centerPanel = new f_2();
         g_2 togglePanel = new g_2(new com.codename1.h.d.a());
-        togglePanel.a((Object) "Center", (e_2) toggleButton);
+        togglePanel.a("Center", toggleButton);
         centerPanel.l(togglePanel);
-        menuContainer.a((Object) "Center", (e_2) centerPanel);
-        menuContainer.a((Object) "South", (e_2) footerLabel);
+        menuContainer.a("Center", centerPanel);
+        menuContainer.a("South", footerLabel);
         l(menuContainer);
         A();
 

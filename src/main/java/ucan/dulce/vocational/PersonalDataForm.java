@@ -9,7 +9,6 @@ import com.codename1.h.d.c;
 import com.codename1.h.d.d;
 import com.codename1.h.d.e;
 import com.codename1.h.d.h;
-import com.codename1.h.e_2;
 import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
@@ -71,8 +70,8 @@ public class PersonalDataForm extends m implements b {
     
         contentPanel.l( exitButton );
         
-        buttonPanel.a((Object) "North", (e_2) formPanel);
-        buttonPanel.a((Object) "South", (e_2) contentPanel);
+        buttonPanel.a("North", formPanel);
+        buttonPanel.a("South", contentPanel);
         l( buttonPanel );
         
         //  Setting action listeners 

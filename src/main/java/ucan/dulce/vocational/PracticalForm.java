@@ -2,7 +2,6 @@ package ucan.dulce.vocational;
 
 import com.codename1.h.a_2;
 import com.codename1.h.b_2;
-import com.codename1.h.e_2;
 import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
@@ -114,9 +113,9 @@ public class PracticalForm extends m implements com.codename1.h.b.b {
         buttonPanel.l(nextButton);
         buttonPanel.l(viewButton);
 
-        layout.a((Object) "North", (e_2) buttonPanel);
-        layout.a((Object) "South", (e_2) firstQuestionPanel);
-        layout.a((Object) "West", (e_2) questionsPanel);
+        layout.a("North", buttonPanel);
+        layout.a("South", firstQuestionPanel);
+        layout.a("West", questionsPanel);
 
         l(layout);
         // Listeners are attached last, once every field the handler reads has been built.

@@ -2,7 +2,6 @@ package ucan.dulce.vocational;
 
 import com.codename1.h.a_2;
 import com.codename1.h.b_2;
-import com.codename1.h.e_2;
 import com.codename1.h.g_2;
 import com.codename1.h.i;
 import com.codename1.h.m;
@@ -102,9 +101,9 @@ public class VocationalTest extends m implements b{
 		buttonPanel.l(viewButton);
 		
 	
-		contentPane.a((Object) "North", (e_2) buttonPanel);
-		contentPane.a((Object) "South", (e_2) leaderPanel);
-		contentPane.a((Object) "West", (e_2) helpPanel);
+		contentPane.a("North", buttonPanel);
+		contentPane.a("South", leaderPanel);
+		contentPane.a("West", helpPanel);
 		l(contentPane);
         // Listeners are attached last, after every component they read exists. Both buttons report
         // to a(...) below.
