@@ -72,8 +72,7 @@ public class CenteredColumnLayout extends j {
            // The padding is added to each candidate and is also the starting value, so a parent
            // with no children reports only its padding sums.
            maxWidth = Math.max(preferredSize.a() + horizontalPadding + childMargin.j(3) + childMargin.j(1), maxWidth);
-           int preferredTopHeight = childMargin.j(0);
-           totalHeight += preferredTopHeight + preferredSize.b() + childMargin.j(2);
+           totalHeight += childMargin.j(0) + preferredSize.b() + childMargin.j(2);
         }
         return new com.codename1.h.c.a(maxWidth, totalHeight);
     }

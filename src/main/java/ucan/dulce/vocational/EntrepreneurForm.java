@@ -199,11 +199,9 @@ public class EntrepreneurForm extends m implements com.codename1.h.b.b {
             if (getSuggestionsViewed() == 0) {
                 i.a("ATENÇÃO", "Por favor não podes avançar, sem antes visualizares as sugestões de Curso\n\nClick no botão \"Ver\" para visualizares as sugestões de Cursos...", "Ok", null);
             } else if (answer1Yes.y() && answer2Yes.y() && answer3Yes.y()) {
-                AdminQuestionnaireForm form = new AdminQuestionnaireForm();
-                form.bz();
+                new AdminQuestionnaireForm().bz();
             } else {
-                MainForm form = new MainForm();
-                form.bz();
+                new MainForm().bz();
             }
         }
     }

@@ -131,11 +131,9 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
             if (getSuggestionsViewed() == 0) {
                 i.a("ATENÇÃO", "Por favor não podes avançar, sem antes visualizares as sugestões de Curso\n\nClick no botão \"Ver\" para visualizares as sugestões de Cursos...", "Ok", null);
             } else if (answerYes.y()) {
-                ArtistQuestionnaireForm form = new ArtistQuestionnaireForm();
-                form.bz();
+                new ArtistQuestionnaireForm().bz();
             } else {
-                MainForm form = new MainForm();
-                form.bz();
+                new MainForm().bz();
             }
         }
     }

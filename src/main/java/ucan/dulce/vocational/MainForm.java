@@ -105,11 +105,10 @@ public class MainForm extends m implements com.codename1.h.b.b {
     public void a(com.codename1.h.b.a event) {
         if (event.d() == exitButton) {
             // Ends the process, so the checks below never run for the exit option.
-            java.lang.System.exit(0);
+            System.exit(0);
         }
         if (event.d() == testButton) {
-            PersonalDataForm form = new PersonalDataForm();
-            form.bz();
+            new PersonalDataForm().bz();
         }
 
         if (event.d() == helpButton) {
