@@ -33,7 +33,7 @@ public class EntrepreneurForm extends m implements com.codename1.h.b.b {
     private w answer3No;
     private b_2 group3;
 
-    private g_2 layout;
+    private g_2 mainPanel;
     private g_2 firstQuestionPanel;
     private g_2 buttonPanel;
     private g_2 questionsPanel;
@@ -58,7 +58,7 @@ public class EntrepreneurForm extends m implements com.codename1.h.b.b {
         questionsPanel = new g_2(new com.codename1.h.d.e());
         buttonPanel = new g_2(new com.codename1.h.d.c());
 
-        layout = new g_2(new com.codename1.h.d.a());
+        mainPanel = new g_2(new com.codename1.h.d.a());
 
         //The first question
         question1Label = new q("Sabes negociar, promover ideias, negociar? ");
@@ -112,11 +112,11 @@ public class EntrepreneurForm extends m implements com.codename1.h.b.b {
         buttonPanel.l(nextButton);
         buttonPanel.l(viewButton);
 
-        layout.a("North", buttonPanel);
-        layout.a("South", firstQuestionPanel);
-        layout.a("West", questionsPanel);
+        mainPanel.a("North", buttonPanel);
+        mainPanel.a("South", firstQuestionPanel);
+        mainPanel.a("West", questionsPanel);
 
-        l(layout);
+        l(mainPanel);
         // Listeners are attached last, once every field the handler reads has been built.
         viewButton.a(this);
         nextButton.a(this);

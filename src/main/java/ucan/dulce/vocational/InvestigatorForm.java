@@ -25,7 +25,7 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
      */
     private int suggestionsViewed = 0;
 
-    private g_2 layout;
+    private g_2 mainPanel;
     private g_2 questionPanel;
     private g_2 buttonPanel;
     private g_2 spareContainer;
@@ -41,7 +41,7 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
         questionPanel = new g_2(new com.codename1.h.d.e());
         spareContainer = new g_2(new com.codename1.h.d.e());
         buttonPanel = new g_2(new com.codename1.h.d.c());
-        layout = new g_2(new com.codename1.h.d.a());
+        mainPanel = new g_2(new com.codename1.h.d.a());
         question1Label = new q("Fazer pesquisa de informação:? ");
         answerYes = new w("a)Sim");
         answerNo = new w("b) Não");
@@ -70,10 +70,10 @@ public class InvestigatorForm extends m implements com.codename1.h.b.b {
         buttonPanel.l(nextButton);
         buttonPanel.l(viewButton);
 
-        layout.a("North", buttonPanel);
-        layout.a("South", questionPanel);
+        mainPanel.a("North", buttonPanel);
+        mainPanel.a("South", questionPanel);
 
-        l(layout);
+        l(mainPanel);
         viewButton.a(this);
         nextButton.a(this);
     }

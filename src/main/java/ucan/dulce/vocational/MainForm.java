@@ -16,7 +16,7 @@ import ucan.dulce.layout.CenteredColumnLayout;
  */
 public class MainForm extends m implements com.codename1.h.b.b {
 
-    private o headerImage;
+    private o footerImage;
     private w testButton;
     private w helpButton;
     private w exitButton;
@@ -25,7 +25,7 @@ public class MainForm extends m implements com.codename1.h.b.b {
     g_2 menuContainer;
 
     private q footerLabel;
-    private f_2 toggleButton;
+    private f_2 toggleGroup;
 
     public MainForm() {
         super("TESTE VOCACIONAL");
@@ -36,18 +36,18 @@ public class MainForm extends m implements com.codename1.h.b.b {
     public void buildUi() {
         menuContainer = new g_2(new com.codename1.h.d.a());
         try {
-            // If loading fails, the exception is dropped, headerImage stays null, and that null is
+            // If loading fails, the exception is dropped, footerImage stays null, and that null is
             // what footerLabel receives below.
-            headerImage = o.a("/t.jpg");
+            footerImage = o.a("/t.jpg");
         } catch (Exception e) {
         }
 
         footerLabel = new q("");
-        footerLabel.d(headerImage);
+        footerLabel.d(footerImage);
 
-        toggleButton = new f_2();
-        toggleButton.e("ToggleButton");
-        toggleButton.c(false);
+        toggleGroup = new f_2();
+        toggleGroup.e("ToggleButton");
+        toggleGroup.c(false);
 
         testButton = new w("Teste Vocacional");
         helpButton = new w("Ajuda");
@@ -56,14 +56,14 @@ public class MainForm extends m implements com.codename1.h.b.b {
 
         b_2 buttonGroup = new b_2();
         // Options go in this order: test, help, about, exit.
-        addOption(buttonGroup, toggleButton, listener, testButton);
-        addOption(buttonGroup, toggleButton, listener, helpButton);
-        addOption(buttonGroup, toggleButton, listener, aboutButton);
-        addOption(buttonGroup, toggleButton, listener, exitButton);
+        addOption(buttonGroup, toggleGroup, listener, testButton);
+        addOption(buttonGroup, toggleGroup, listener, helpButton);
+        addOption(buttonGroup, toggleGroup, listener, aboutButton);
+        addOption(buttonGroup, toggleGroup, listener, exitButton);
 
         f_2 centerPanel = new f_2();
         g_2 togglePanel = new g_2(new com.codename1.h.d.a());
-        togglePanel.a("Center", toggleButton);
+        togglePanel.a("Center", toggleGroup);
         centerPanel.l(togglePanel);
         menuContainer.a("Center", centerPanel);
         menuContainer.a("South", footerLabel);
@@ -71,8 +71,8 @@ public class MainForm extends m implements com.codename1.h.b.b {
         A();
 
         // Push alternate entries to opposite sides before the layout animation
-        for (int i = 0; i < toggleButton.bm(); i++) {
-            e_2 component = toggleButton.a(i);
+        for (int i = 0; i < toggleGroup.bm(); i++) {
+            e_2 component = toggleGroup.a(i);
             if (i % 2 == 0) {
                 component.f(-component.K());
             } else {

@@ -20,7 +20,7 @@ public class PersonalDataForm extends m implements b {
      private a_2 nextButton, exitButton;
      private w maleOption, femaleOption;
      private b_2 sexGroup;
-     private g_2 formPanel, buttonPanel, contentPanel;
+     private g_2 formPanel, mainPanel, buttonPanel;
      private q sexLabel, nameLabel;
      private aa nameField;
     
@@ -34,10 +34,8 @@ public class PersonalDataForm extends m implements b {
     public void buildUi()
     {
         formPanel = new g_2( new e());
-        contentPanel = new g_2(new c() );
-        // Despite its name, buttonPanel is the outer container holding formPanel and contentPanel,
-        // and the buttons go into contentPanel.
-        buttonPanel = new g_2( new com.codename1.h.d.a() );
+        buttonPanel = new g_2(new c() );
+        mainPanel = new g_2( new com.codename1.h.d.a() );
         
         nameLabel = new q("Nome: ");
         nameField = new aa();
@@ -66,13 +64,13 @@ public class PersonalDataForm extends m implements b {
         formPanel.a( new d(0, 5, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), maleOption);
         formPanel.a( new d(0, 6, 1, 1, 0, 0, 17, 2, new h(5, 0, 5, 5), 0, 0), femaleOption);
         
-        contentPanel.l( nextButton );
+        buttonPanel.l( nextButton );
     
-        contentPanel.l( exitButton );
+        buttonPanel.l( exitButton );
         
-        buttonPanel.a("North", formPanel);
-        buttonPanel.a("South", contentPanel);
-        l( buttonPanel );
+        mainPanel.a("North", formPanel);
+        mainPanel.a("South", buttonPanel);
+        l( mainPanel );
         
         //  Setting action listeners 
         
